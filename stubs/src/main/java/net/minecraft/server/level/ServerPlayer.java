@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's ServerPlayer: a player in the server's level.
+package net.minecraft.server.level;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class ServerPlayer extends Player {
+    /** Joins the level, whose ticks then tick this player. */
+    public ServerPlayer(Level level) {
+        super(level);
+        level.players.add(this);
+    }
+}

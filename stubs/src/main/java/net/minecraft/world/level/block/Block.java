@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's Block.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.ItemLike;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class Block extends BlockBehaviour implements ItemLike {
+    /** Its item; a BlockItem sets it. */
+    public Item item;
+
+    public Block(BlockBehaviour.Properties properties) {}
+
+    @Override
+    public Item asItem() {
+        return item;
+    }
+}

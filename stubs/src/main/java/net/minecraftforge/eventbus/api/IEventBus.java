@@ -1,0 +1,46 @@
+// Stand-in for Forge's IEventBus: listeners by event type.
+package net.minecraftforge.eventbus.api;
+
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Consumer;
+
+import net.jodah.typetools.TypeResolver;
+
+public class IEventBus {
+    private record Listener(Class<?> type, Consumer<Object> call) {}
+
+    private final List<Listener> listeners = new ArrayList<>();
+
+    @SuppressWarnings("unchecked")
+    public <E> void addListener(Consumer<E> listener) {
+        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
+        listeners.add(new Listener(type, (Consumer<Object>) listener));
+    }
+
+    /** Registers the class's static @SubscribeEvent methods. */
+    public void register(Class<?> subscriber) {
+        for (Method method : subscriber.getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)
+                    && Modifier.isStatic(method.getModifiers())) {
+                listeners.add(new Listener(method.getParameterTypes()[0], event -> {
+                    try {
+                        method.invoke(null, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e);
+                    }
+                }));
+            }
+        }
+    }
+
+    public void post(Object event) {
+        for (Listener listener : List.copyOf(listeners)) {
+            if (listener.type.isInstance(event)) {
+                listener.call.accept(event);
+            }
+        }
+    }
+}

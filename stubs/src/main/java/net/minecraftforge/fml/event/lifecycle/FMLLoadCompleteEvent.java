@@ -1,0 +1,4 @@
+// Stand-in for Forge's FMLLoadCompleteEvent.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLLoadCompleteEvent extends ParallelDispatchEvent {}
