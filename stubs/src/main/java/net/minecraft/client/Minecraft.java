@@ -12,7 +12,6 @@ import net.minecraftforge.event.entity.player.ItemTooltipEvent;
 
 public class Minecraft {
     private static final Minecraft INSTANCE = new Minecraft();
-    /** The client's level, null while there is none. */
     public Level f_91073_;
 
     public static Minecraft m_91087_() {

@@ -1,36 +1,15 @@
-// Stand-in for Minecraft's NonNullList: a list of fixed size.
+// Stand-in for Minecraft's NonNullList: a list with every slot filled.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Collections;
 
-public class NonNullList<E> extends AbstractList<E> {
-    private final Object[] items;
-
+public class NonNullList<E> extends ArrayList<E> {
     private NonNullList(int size, E fill) {
-        items = new Object[size];
-        Arrays.fill(items, fill);
+        super(Collections.nCopies(size, fill));
     }
 
     public static <E> NonNullList<E> m_122780_(int size, E fill) {
         return new NonNullList<>(size, fill);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public E get(int i) {
-        return (E) items[i];
-    }
-
-    @Override
-    public E set(int i, E value) {
-        E old = get(i);
-        items[i] = value;
-        return old;
-    }
-
-    @Override
-    public int size() {
-        return items.length;
     }
 }

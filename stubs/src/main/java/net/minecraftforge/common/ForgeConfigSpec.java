@@ -5,24 +5,18 @@ import java.io.IOException;
 import java.io.Reader;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Properties;
 
 public class ForgeConfigSpec {
-    private final List<DoubleValue> values = new ArrayList<>();
+    private Properties file;
 
     /** Loads the file; a missing file, key or a value out of range leaves the default. */
-    public void load(Path file) throws IOException {
-        Properties read = new Properties();
-        if (Files.exists(file)) {
-            try (Reader reader = Files.newBufferedReader(file)) {
-                read.load(reader);
+    public void load(Path path) throws IOException {
+        file = new Properties();
+        if (Files.exists(path)) {
+            try (Reader reader = Files.newBufferedReader(path)) {
+                file.load(reader);
             }
-        }
-        for (DoubleValue value : values) {
-            double number = Double.parseDouble(read.getProperty(value.path, "NaN"));
-            value.value = number >= value.min && number <= value.max ? number : value.defaultValue;
         }
     }
 
@@ -34,9 +28,7 @@ public class ForgeConfigSpec {
         }
 
         public DoubleValue defineInRange(String path, double defaultValue, double min, double max) {
-            DoubleValue value = new DoubleValue(path, defaultValue, min, max);
-            spec.values.add(value);
-            return value;
+            return new DoubleValue(spec, path, defaultValue, min, max);
         }
 
         public ForgeConfigSpec build() {
@@ -44,25 +36,13 @@ public class ForgeConfigSpec {
         }
     }
 
-    public static class DoubleValue {
-        private final String path;
-        private final double defaultValue;
-        private final double min;
-        private final double max;
-        private Double value;
-
-        DoubleValue(String path, double defaultValue, double min, double max) {
-            this.path = path;
-            this.defaultValue = defaultValue;
-            this.min = min;
-            this.max = max;
-        }
-
+    public record DoubleValue(ForgeConfigSpec spec, String path, double defaultValue, double min, double max) {
         public Double get() {
-            if (value == null) {
+            if (spec.file == null) {
                 throw new IllegalStateException("config not loaded yet");
             }
-            return value;
+            double value = Double.parseDouble(spec.file.getProperty(path, "NaN"));
+            return value >= min && value <= max ? value : defaultValue;
         }
     }
 }

@@ -2,15 +2,18 @@
 package net.minecraftforge.event;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Supplier;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
 public class BuildCreativeModeTabContentsEvent {
+    /** Each tab's items, as the mods filled it. */
+    public static final Map<ResourceLocation, List<ItemLike>> TABS = new HashMap<>();
     private final ResourceLocation tabKey;
-    public final List<ItemLike> contents = new ArrayList<>();
 
     public BuildCreativeModeTabContentsEvent(ResourceLocation tabKey) {
         this.tabKey = tabKey;
@@ -21,6 +24,6 @@ public class BuildCreativeModeTabContentsEvent {
     }
 
     public void accept(Supplier<? extends ItemLike> item) {
-        contents.add(item.get());
+        TABS.computeIfAbsent(tabKey, key -> new ArrayList<>()).add(item.get());
     }
 }

@@ -1,16 +1,11 @@
-// Stand-in for Forge's mod loader: finds the mods beside META-INF/mods.toml and loads them.
+// Stand-in for Forge's mod loader: finds the mod beside META-INF/mods.toml and loads it.
 package net.minecraftforge.fml;
 
 import com.google.gson.JsonParser;
 
 import java.io.InputStreamReader;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Collections;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import net.minecraft.network.chat.MutableComponent;
@@ -18,7 +13,6 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
@@ -34,9 +28,6 @@ import net.minecraftforge.registries.RegisterEvent;
 public final class ModLoader {
     private ModLoader() {}
 
-    /** Each creative tab's items, as the mods filled it. */
-    public static final Map<ResourceLocation, List<ItemLike>> TABS = new HashMap<>();
-
     /** Loads the mods into the game dir through each loading stage; once, as registries are static. */
     public static void load(Path gameDir) throws Exception {
         FMLPaths.gameDir = gameDir;
@@ -47,18 +38,16 @@ public final class ModLoader {
         vanilla("rotten_flesh", new FoodProperties(4, true));
         vanilla("stone", null);
 
-        for (URL toml : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {
-            Path root = Path.of(toml.toURI()).getParent().getParent();
-            try (Stream<Path> files = Files.walk(root)) {
-                for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
-                    String name = root.relativize(file).toString().replace('/', '.');
-                    Class<?> type = Class.forName(name.substring(0, name.length() - 6));
-                    if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) {
-                        MinecraftForge.EVENT_BUS.register(type);
-                    }
-                    if (type.isAnnotationPresent(Mod.class)) {
-                        construct(type, type.getAnnotation(Mod.class).value());
-                    }
+        Path root = Path.of(ModLoader.class.getResource("/META-INF/mods.toml").toURI()).getParent().getParent();
+        try (Stream<Path> files = Files.walk(root)) {
+            for (Path file : (Iterable<Path>) files.filter(f -> f.toString().endsWith(".class"))::iterator) {
+                String name = root.relativize(file).toString().replace('/', '.');
+                Class<?> type = Class.forName(name.substring(0, name.length() - 6));
+                if (type.isAnnotationPresent(Mod.EventBusSubscriber.class)) {
+                    MinecraftForge.EVENT_BUS.register(type);
+                }
+                if (type.isAnnotationPresent(Mod.class)) {
+                    construct(type, type.getAnnotation(Mod.class).value());
                 }
             }
         }
@@ -68,11 +57,8 @@ public final class ModLoader {
         modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
         modBus.post(new RegisterEvent(ForgeRegistries.BLOCK_ENTITY_TYPES));
         modBus.post(new FMLCommonSetupEvent());
-        for (ResourceLocation tab : CreativeModeTabs.ALL) {
-            BuildCreativeModeTabContentsEvent event = new BuildCreativeModeTabContentsEvent(tab);
-            modBus.post(event);
-            TABS.put(tab, event.contents);
-        }
+        modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256791_));
+        modBus.post(new BuildCreativeModeTabContentsEvent(CreativeModeTabs.f_256968_));
         modBus.post(new FMLLoadCompleteEvent());
     }
 

@@ -9,7 +9,6 @@ import net.minecraftforge.fml.config.ModConfig;
 
 public class ModLoadingContext {
     private static final ModLoadingContext INSTANCE = new ModLoadingContext();
-    /** The common configs registered; the loader loads them. */
     final List<ForgeConfigSpec> configs = new ArrayList<>();
 
     public static ModLoadingContext get() {

@@ -13,7 +13,6 @@ public class RegistryObject<T> implements Supplier<T> {
         this.supplier = supplier;
     }
 
-    /** Makes the value, as its registry fills. */
     T fill() {
         value = supplier.get();
         return value;

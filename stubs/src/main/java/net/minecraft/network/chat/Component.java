@@ -10,6 +10,5 @@ public interface Component {
         return new MutableComponent(key, args);
     }
 
-    /** The text as the player reads it. */
     String getString();
 }

@@ -5,7 +5,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
 public class ServerPlayer extends Player {
-    /** Joins the level, whose ticks then tick this player. */
     public ServerPlayer(Level level) {
         super(level);
         level.players.add(this);

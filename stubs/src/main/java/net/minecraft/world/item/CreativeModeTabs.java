@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's CreativeModeTabs: the keys of two creative tabs.
 package net.minecraft.world.item;
 
-import java.util.List;
-
 import net.minecraft.resources.ResourceLocation;
 
 public final class CreativeModeTabs {
@@ -10,6 +8,4 @@ public final class CreativeModeTabs {
 
     public static final ResourceLocation f_256791_ = new ResourceLocation("minecraft", "f_256791_");
     public static final ResourceLocation f_256968_ = new ResourceLocation("minecraft", "f_256968_");
-    /** The tabs the loader builds. */
-    public static final List<ResourceLocation> ALL = List.of(f_256791_, f_256968_);
 }

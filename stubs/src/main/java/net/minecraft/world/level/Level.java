@@ -18,7 +18,6 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class Level {
-    /** Is client side; this world is the server's. */
     public final boolean f_46443_ = false;
     public long gameTime;
     public final List<Player> players = new ArrayList<>();

@@ -16,15 +16,13 @@ public class IEventBus {
 
     @SuppressWarnings("unchecked")
     public <E> void addListener(Consumer<E> listener) {
-        Class<?> type = TypeResolver.resolveRawArgument(Consumer.class, listener.getClass());
-        listeners.add(new Listener(type, (Consumer<Object>) listener));
+        listeners.add(new Listener(TypeResolver.resolveRawArgument(Consumer.class, listener.getClass()),
+                (Consumer<Object>) listener));
     }
 
-    /** Registers the class's static @SubscribeEvent methods. */
     public void register(Class<?> subscriber) {
         for (Method method : subscriber.getMethods()) {
-            if (method.isAnnotationPresent(SubscribeEvent.class)
-                    && Modifier.isStatic(method.getModifiers())) {
+            if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers())) {
                 listeners.add(new Listener(method.getParameterTypes()[0], event -> {
                     try {
                         method.invoke(null, event);

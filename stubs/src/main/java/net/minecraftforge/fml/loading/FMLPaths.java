@@ -6,7 +6,6 @@ import java.nio.file.Path;
 public enum FMLPaths {
     CONFIGDIR;
 
-    /** The game dir; the loader sets it. */
     public static Path gameDir;
 
     public Path get() {

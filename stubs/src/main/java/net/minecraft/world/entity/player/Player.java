@@ -11,11 +11,9 @@ import net.minecraft.world.level.block.state.BlockState;
 public abstract class Player {
     private final Level level;
     private final Inventory inventory = new Inventory();
-    /** Its own inventory's menu. */
+    /** Its own inventory's menu, open while no container is. */
     public final AbstractContainerMenu f_36095_ = new AbstractContainerMenu(inventory) {};
-    /** The open menu; its own while no container is open. */
     public AbstractContainerMenu f_36096_ = f_36095_;
-    /** Ticks lived. */
     public int f_19797_;
 
     protected Player(Level level) {
@@ -38,9 +36,5 @@ public abstract class Player {
     public void use(BlockPos pos) {
         BlockState state = level.blocks.get(pos);
         state.block().m_6227_(state, level, pos, this, InteractionHand.MAIN_HAND, null);
-    }
-
-    public void closeMenu() {
-        f_36096_ = f_36095_;
     }
 }

@@ -6,7 +6,6 @@ import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
 public class Block extends BlockBehaviour implements ItemLike {
-    /** Its item; a BlockItem sets it. */
     public Item item;
 
     public Block(BlockBehaviour.Properties properties) {}

@@ -27,10 +27,8 @@ public abstract class RandomizableContainerBlockEntity extends BlockEntity
 
     protected abstract AbstractContainerMenu m_6555_(int containerId, Inventory playerInventory);
 
-    /** Saves into the tag. */
     protected void m_183515_(CompoundTag tag) {}
 
-    /** Loads from the tag. */
     public void m_142466_(CompoundTag tag) {}
 
     /** True where a loot table stands in for the items; this world has none. */
