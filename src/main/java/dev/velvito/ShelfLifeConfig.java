@@ -68,6 +68,7 @@ public final class ShelfLifeConfig {
         // TreeMap keeps the written file sorted by id.
         Map<String, Integer> raw = new TreeMap<>();
         boolean fileExisted = Files.exists(path);
+        boolean readFailed = false;
         if (fileExisted) {
             try (Reader reader = Files.newBufferedReader(path)) {
                 JsonObject obj = GSON.fromJson(reader, JsonObject.class);
@@ -81,6 +82,7 @@ public final class ShelfLifeConfig {
                     });
                 }
             } catch (Exception ex) {
+                readFailed = true;
                 VelvitoMod.LOGGER.error("Could not read {}; using defaults for anything missing.", path, ex);
             }
         }
@@ -99,9 +101,9 @@ public final class ShelfLifeConfig {
                 }
             }
         }
-        // An existing file is rewritten only when defaults were added. Ids that are no longer
-        // registered stay in it untouched.
-        if (changed) {
+        // An existing file is rewritten only when it was read whole and defaults were added. Ids
+        // that are no longer registered stay in it untouched.
+        if (changed && !readFailed) {
             JsonObject out = new JsonObject();
             raw.forEach(out::addProperty);
             try {

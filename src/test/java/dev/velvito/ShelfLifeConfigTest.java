@@ -42,6 +42,7 @@ class ShelfLifeConfigTest extends WorldTest {
         assertEquals(9, days("minecraft:beef"));
         assertEquals(6, days("minecraft:bread"));
         assertEquals(14, days("minecraft:apple"));
+        assertTrue(Files.readString(file).contains("\"x\""));
         load("not json");
         assertEquals(2, days("minecraft:beef"));
     }

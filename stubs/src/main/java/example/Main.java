@@ -1,4 +1,4 @@
-// The example start, as the host: loads the mod into run/ and plays a few days of a small world.
+// The example start, as the host: loads the mod into run/ and plays a few days.
 package example;
 
 import java.nio.file.Path;
@@ -38,7 +38,7 @@ public final class Main {
                 inventory.m_8020_(0).m_41774_(3);
             }
             if (tick % 24000 == 20) {
-                System.out.println("Day " + tick / 24000 + " (game time " + level.m_46468_() + ")");
+                System.out.println("Day " + tick / 24000);
                 print("player", inventory);
                 print("fridge", fridge);
             }
