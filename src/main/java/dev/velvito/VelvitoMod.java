@@ -3,7 +3,6 @@ package dev.velvito;
 import com.mojang.logging.LogUtils;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -47,7 +46,7 @@ public class VelvitoMod {
      */
     private void commonSetup(final FMLCommonSetupEvent event) {
         // Rot is compostable with a 65% chance of adding a layer.
-        event.enqueueWork(() -> ComposterBlock.f_51914_.put((ItemLike) ModRegistry.ROT.get(), 0.65F));
+        event.enqueueWork(() -> ComposterBlock.f_51914_.put(ModRegistry.ROT.get(), 0.65F));
     }
 
     private void loadComplete(final FMLLoadCompleteEvent event) {
